@@ -44,6 +44,7 @@ public class GoogleAds {
         this.context = context;
         // Inflated without a parent. It is attached to the container when an ad arrives.
         binding = GoogleNativeAdViewBinding.inflate(LayoutInflater.from(context));
+        binding.adMediaView.setOnHierarchyChangeListener(new GoogleAdsHierarchyListener(this));
     }
 
     public void loadNativeAd(ViewGroup adContainer, boolean isIconReplaced) {

@@ -69,6 +69,8 @@ public class InstructionDetailSlideAdapter extends RecyclerView.Adapter<Instruct
             // Step number
             binding.instructionDetailSlideTVStep.setText(App.applicationContext.getString(R.string.step) + " " + (position + 1));
 
+            // A recycled page still holds its previous step's views.
+            binding.instructionDetailSlideLLContainer.removeAllViews();
             // The adapter position is used as the map key, so keys must run 0..size-1.
             List<Instruction> instruction = instructionsMap.get(position);
             if (instruction != null && instruction.size() > 0) {

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK: the view for a native ad's media. A plain
+// FrameLayout that inflates from XML.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
