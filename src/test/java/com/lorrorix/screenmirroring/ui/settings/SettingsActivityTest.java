@@ -6,18 +6,16 @@ import static com.lorrorix.screenmirroring.Screens.nextStartedActivity;
 import static com.lorrorix.screenmirroring.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorrorix.screenmirroring.R;
+import com.lorrorix.screenmirroring.Screens;
 import com.lorrorix.screenmirroring.ui.main.EnableWirelessAcitivity;
 
 import org.junit.Test;
@@ -63,12 +61,7 @@ public class SettingsActivityTest {
     public void rateOpensTheWebStoreWhereNothingHandlesMarketLinks() {
         Intent web = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
-        shadowOf(app).checkActivities(true);
+        Screens.resolveOnly(web);
         SettingsActivity settings = start();
         click(settings, R.id.settingsCVRate);
         assertEquals(web.getData(), nextStartedActivity().getData());
