@@ -262,5 +262,9 @@ public class HomeFragmentTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         idle();
         assertEquals(app.getString(R.string.permission_denied), snackbar(home));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertNull(shadowOf(Screens.home().get()).getLastRequestedPermission());
     }
 }
