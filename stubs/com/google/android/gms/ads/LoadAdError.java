@@ -1,6 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: the error given to load callbacks. Here every load
-// fails with the no-fill error made by noFill().
+// fails with the no-fill error that postNoFill reports.
 package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
 
 public class LoadAdError extends AdError {
 
@@ -10,9 +15,9 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
-    /** The error every load reports here: no ad server, so no fill. */
-    public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL,
-                "No fill: ads are not available in this build.", STUB_DOMAIN);
+    /** Reports the error every load reports here, no fill, on the main thread. */
+    public static void postNoFill(final Consumer<LoadAdError> onFailed) {
+        new Handler(Looper.getMainLooper()).post(() -> onFailed.accept(new LoadAdError(
+                AdRequest.ERROR_CODE_NO_FILL, "No fill: ads are not available in this build.", STUB_DOMAIN)));
     }
 }
