@@ -11,7 +11,7 @@ import android.net.Uri;
 public class AppSupports {
 
     private static final String FEEDBACK_EMAIL = "YOUR_FEEDBACK_EMAIL";
-    private static final String PRIVACY_POLICY_URL = "YOUR_PRIVACY_POLICY_URL";
+    private static final String PRIVACY_POLICY_URL = "https://YOUR_PRIVACY_POLICY_URL";
 
     /**
      * Opens this app's store page in the store app, or on the web when no app handles market URIs.

@@ -200,7 +200,7 @@ public class HomeFragmentTest {
 
         Intent web = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=com.fftools.tvremotecontrol"));
-        Screens.resolveOnly(web);
+        Screens.browserOnly();
         click(home, R.id.mainHomeMCVOpenRemote);
         assertEquals(web.getData(), nextStartedActivity().getData());
     }
@@ -247,8 +247,9 @@ public class HomeFragmentTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(store));
 
+        Screens.browserOnly();
         click(home, R.id.mainHomeCVPrivacy);
-        sameAction(Intent.ACTION_VIEW);
+        assertEquals("https", sameAction(Intent.ACTION_VIEW).getData().getScheme());
     }
 
     @Test

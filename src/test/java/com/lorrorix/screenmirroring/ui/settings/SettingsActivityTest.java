@@ -61,7 +61,7 @@ public class SettingsActivityTest {
     public void rateOpensTheWebStoreWhereNothingHandlesMarketLinks() {
         Intent web = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
-        Screens.resolveOnly(web);
+        Screens.browserOnly();
         SettingsActivity settings = start();
         click(settings, R.id.settingsCVRate);
         assertEquals(web.getData(), nextStartedActivity().getData());
