@@ -51,7 +51,8 @@ public class GoogleAds {
         AdLoader adLoader = new AdLoader.Builder(context, NATIVE_AD_UNIT_ID)
                 .forNativeAd(nativeAd -> {
                     // Show the ad.
-                    if (googleNativeAd == null) googleNativeAd = nativeAd;
+                    destroyNativeAd();
+                    googleNativeAd = nativeAd;
 
                     NativeAdView adView = binding.getRoot();
                     populateNativeAdView(adView, isIconReplaced);
@@ -132,6 +133,7 @@ public class GoogleAds {
 
     public void destroyNativeAd() {
         if (googleNativeAd != null) googleNativeAd.destroy();
+        googleNativeAd = null;
     }
 
     private InterstitialAd googleInterstitialAd;
@@ -162,13 +164,15 @@ public class GoogleAds {
                 new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // No null check here, so a listener must be set before the ad is shown.
+                        // No null check here or on a failed show, so a listener must be set before
+                        // the ad is shown.
                         listener.onAdClosed();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         googleInterstitialAd = null;
+                        listener.onAdClosed();
                     }
 
                     @Override

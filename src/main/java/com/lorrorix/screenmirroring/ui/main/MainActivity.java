@@ -1,5 +1,6 @@
 package com.lorrorix.screenmirroring.ui.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,7 +62,12 @@ public class MainActivity extends AppCompatActivity {
                         // -1 is stored before leaving so the prompt is never shown again.
                         preferences.edit().putInt("NUMBER_CLOSE", -1).apply();
                         String uri = "market://details?id=" + getApplicationContext().getPackageName();
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+                        } catch (ActivityNotFoundException anfe) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                                    + getApplicationContext().getPackageName())));
+                        }
                         dialogInterface.dismiss();
                         finish();
                     }

@@ -35,6 +35,8 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -105,6 +107,16 @@ public class HomeFragmentTest {
         int second = ShadowDisplayManager.addDisplay("");
         idle();
         assertEquals(displays.getDisplay(second).getName(), tv.getText().toString());
+
+        // A display added while Home's view is destroyed, the fragment kept, shows once it is back.
+        FragmentManager fragments = home.getSupportFragmentManager()
+                .findFragmentById(R.id.mainNavHostFragment).getChildFragmentManager();
+        Fragment homeFragment = fragments.getPrimaryNavigationFragment();
+        fragments.beginTransaction().detach(homeFragment).commitNow();
+        int third = ShadowDisplayManager.addDisplay("");
+        idle();
+        fragments.beginTransaction().attach(homeFragment).commitNow();
+        assertEquals(displays.getDisplay(third).getName(), text(home, R.id.mainHomeTVTVName));
     }
 
     private void sendWifiState(int state) {

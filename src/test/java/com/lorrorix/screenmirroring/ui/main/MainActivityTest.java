@@ -81,6 +81,14 @@ public class MainActivityTest {
         assertEquals(-1, closes());
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), nextStartedActivity().getData());
 
+        preferences.edit().putInt("NUMBER_CLOSE", 3).apply();
+        Screens.browserOnly();
+        leave(false);
+        ratingDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()),
+                nextStartedActivity().getData());
+
         leave(true);
         assertEquals(-1, closes());
         assertNull(ShadowDialog.getLatestDialog());

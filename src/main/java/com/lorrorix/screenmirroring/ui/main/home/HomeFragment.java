@@ -341,15 +341,10 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        displayManager.unregisterDisplayListener(this.displayListener);
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         // Once the view is gone the binding must not be used; clearing it lets the view hierarchy
-        // be collected.
+        // be collected. The display listener goes with it, as the next view registers its own.
+        displayManager.unregisterDisplayListener(this.displayListener);
         binding = null;
         super.onDestroyView();
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.lorrorix.screenmirroring.R;
@@ -83,7 +84,7 @@ public class SplashFragment extends Fragment {
 
         // The timer waits 5 seconds before trying to show the app open ad. Navigation to home
         // happens only from the dismiss callback, which AppOpenManager also calls when no ad is
-        // ready.
+        // ready, and which a failed show calls too.
         initObserver();
 
         appOpenManager = new AppOpenManager(getActivity().getApplication());
@@ -111,6 +112,12 @@ public class SplashFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // An ad that cannot show leads home as a dismissed one does.
+                        onAdDismissedFullScreenContent();
                     }
                 }))
         );
