@@ -1,11 +1,8 @@
 package com.lorrorix.screenmirroring.ui.main;
 
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -16,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrorix.screenmirroring.R;
 import com.lorrorix.screenmirroring.databinding.MainActivityBinding;
+import com.lorrorix.screenmirroring.utils.AppSupports;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -61,13 +59,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // -1 is stored before leaving so the prompt is never shown again.
                         preferences.edit().putInt("NUMBER_CLOSE", -1).apply();
-                        String uri = "market://details?id=" + getApplicationContext().getPackageName();
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-                        } catch (ActivityNotFoundException anfe) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                                    + getApplicationContext().getPackageName())));
-                        }
+                        AppSupports.rate(MainActivity.this);
                         dialogInterface.dismiss();
                         finish();
                     }
