@@ -105,9 +105,9 @@ public class SplashFragment extends Fragment {
                             // The timer can fire after the fragment has detached. The null check
                             // skips navigation then.
                             if (getActivity() != null) {
-                                NavController NavController = Navigation
+                                NavController navController = Navigation
                                         .findNavController(requireActivity(), R.id.mainNavHostFragment);
-                                NavController.navigate(R.id.mainNavActionSplashToHome);
+                                navController.navigate(R.id.mainNavActionSplashToHome);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
