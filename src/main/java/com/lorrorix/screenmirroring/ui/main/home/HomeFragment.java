@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.hardware.display.DisplayManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -236,8 +237,8 @@ public class HomeFragment extends Fragment {
         });
         // This broadcast is sticky, so registering delivers the current Wi-Fi state at once and
         // the views fill in without waiting for a change.
-        IntentFilter intent = new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED");
-        requireActivity().registerReceiver(wifiReceiver, intent);
+        IntentFilter intentFilter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        requireActivity().registerReceiver(wifiReceiver, intentFilter);
     }
 
     private void onWifiStateChanged(boolean isConnected) {
@@ -305,8 +306,7 @@ public class HomeFragment extends Fragment {
         if (getActivity() != null) {
             try {
                 if (!PermissionManagers.isLocationGranted()) {
-                    // Request code 100 must match the check in onRequestPermissionsResult.
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 100);
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PermissionManagers.REQUEST_LOCATION);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -316,7 +316,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 100) {
+        if (requestCode == PermissionManagers.REQUEST_LOCATION) {
             // An empty result means the request was cancelled, and it counts as denied. Only the
             // first permission, fine location, is checked.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
