@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorrorix.screenmirroring.BuildConfig;
 import com.lorrorix.screenmirroring.R;
 import com.lorrorix.screenmirroring.databinding.SettingsActivityBinding;
 import com.lorrorix.screenmirroring.utils.AppSupports;
@@ -36,8 +37,8 @@ public class SettingsActivity extends AppCompatActivity {
     private void init() {
 
         // app version
-        String versionName = getResources().getString(R.string.version) + " 2.20";
-        // The version number is fixed text appended after the R.string.version label, not read
+        String versionName = getResources().getString(R.string.version) + " " + BuildConfig.VERSION_NAME;
+        // The version number is BuildConfig's, appended after the R.string.version label, not read
         // from the package.
         binding.settingsTVVersionName.setText(versionName);
 

@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorrorix.screenmirroring.App;
+import com.lorrorix.screenmirroring.BuildConfig;
 import com.lorrorix.screenmirroring.R;
 import com.lorrorix.screenmirroring.databinding.MainHomeFragmentBinding;
 import com.lorrorix.screenmirroring.receivers.WifiReceiver;
@@ -75,7 +76,7 @@ public class HomeFragment extends Fragment {
     private void init() {
         binding.mainHomeTVPhoneName.setText(Build.MODEL);
         binding.mainHomeTVTVName.setText(getResources().getString(R.string.not_connected));
-        String version = getResources().getString(R.string.version) + " 2.20";
+        String version = getResources().getString(R.string.version) + " " + BuildConfig.VERSION_NAME;
         binding.mainHomeTVVersionName.setText(version);
         binding.mainHomeLAVWifi.playAnimation();
         checkLocationPermission();
