@@ -169,22 +169,22 @@ public class HomeFragment extends Fragment {
         displayManager = (DisplayManager) requireActivity().getSystemService(Context.DISPLAY_SERVICE);
         displayListener = new DisplayManager.DisplayListener() {
             @Override
-            public void onDisplayAdded(int i) {
+            public void onDisplayAdded(int displayId) {
                 // getDisplay can return null if the display is already gone; that case is shown as
                 // not connected.
-                Display display = displayManager.getDisplay(i);
+                Display display = displayManager.getDisplay(displayId);
                 onDisplayStateChanged(display);
             }
 
             @Override
-            public void onDisplayRemoved(int i) {
+            public void onDisplayRemoved(int displayId) {
                 // Any removal resets to not connected, even if another secondary display remains.
                 onDisplayStateChanged(null);
-                Log.d("WirelessDisplayState", "Display removed: " + i);
+                Log.d("WirelessDisplayState", "Display removed: " + displayId);
             }
 
             @Override
-            public void onDisplayChanged(int i) {
+            public void onDisplayChanged(int displayId) {
             }
         };
         // A null handler delivers callbacks on this thread's looper, so the UI updates below run
@@ -249,17 +249,17 @@ public class HomeFragment extends Fragment {
             String wifiStatus = App.applicationContext.getResources().getString(R.string.wifi_status_connected);
             // Colours only the text after the first colon: for "Wi-Fi: On" the span covers 6 to
             // the end. With no colon, indexOf returns -1 and the whole string is coloured.
-            int indexDot = wifiStatus.indexOf(":");
+            int colonIndex = wifiStatus.indexOf(":");
             SpannableString spannableString = new SpannableString(wifiStatus);
-            spannableString.setSpan(new ForegroundColorSpan(App.applicationContext.getResources().getColor(R.color.colorLightGreen2)), indexDot + 1, wifiStatus.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(App.applicationContext.getResources().getColor(R.color.colorLightGreen2)), colonIndex + 1, wifiStatus.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.mainHomeTVWifiStatus.setText(spannableString);
         } else {
             binding.mainHomeTVWifiName.setText(requireActivity().getResources().getString(R.string.connect_to_wifi));
             binding.mainHomeIVWifiStatus.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.ic_main_home_wifi_off, null));
             String wifiStatus = App.applicationContext.getResources().getString(R.string.wifi_status_disconnected);
-            int indexDot = wifiStatus.indexOf(":");
+            int colonIndex = wifiStatus.indexOf(":");
             SpannableString spannableString = new SpannableString(wifiStatus);
-            spannableString.setSpan(new ForegroundColorSpan(App.applicationContext.getResources().getColor(R.color.colorRed1)), indexDot + 1, wifiStatus.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(App.applicationContext.getResources().getColor(R.color.colorRed1)), colonIndex + 1, wifiStatus.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.mainHomeTVWifiStatus.setText(spannableString);
         }
     }
