@@ -37,25 +37,25 @@ public class DataSource {
                 App.applicationContext.getResources().getString(R.string.samsung_brand),
                 R.drawable.img_instruction_list_samsung
         );
-        Brand LG = new Brand(
+        Brand lg = new Brand(
                 App.applicationContext.getResources().getString(R.string.lg_title),
                 App.applicationContext.getResources().getString(R.string.lg_description),
                 App.applicationContext.getResources().getString(R.string.lg_brand),
                 R.drawable.img_instruction_list_lg
         );
-        Brand Sharp = new Brand(
+        Brand sharp = new Brand(
                 App.applicationContext.getResources().getString(R.string.sharp_title),
                 App.applicationContext.getResources().getString(R.string.sharp_description),
                 App.applicationContext.getResources().getString(R.string.sharp_brand),
                 R.drawable.img_instruction_list_sharp
         );
-        Brand Toshiba = new Brand(
+        Brand toshiba = new Brand(
                 App.applicationContext.getResources().getString(R.string.toshiba_title),
                 App.applicationContext.getResources().getString(R.string.toshiba_description),
                 App.applicationContext.getResources().getString(R.string.toshiba_brand),
                 R.drawable.img_instruction_list_toshiba
         );
-        Brand TCL = new Brand(
+        Brand tcl = new Brand(
                 App.applicationContext.getResources().getString(R.string.tcl_title),
                 App.applicationContext.getResources().getString(R.string.tcl_description),
                 App.applicationContext.getResources().getString(R.string.tcl_brand),
@@ -67,10 +67,10 @@ public class DataSource {
         // middle shifts the index of every brand after it.
         brands.add(sony);
         brands.add(samsung);
-        brands.add(LG);
-        brands.add(Sharp);
-        brands.add(Toshiba);
-        brands.add(TCL);
+        brands.add(lg);
+        brands.add(sharp);
+        brands.add(toshiba);
+        brands.add(tcl);
 
         return brands;
     }
