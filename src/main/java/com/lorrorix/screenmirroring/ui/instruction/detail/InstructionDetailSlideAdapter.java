@@ -72,14 +72,14 @@ public class InstructionDetailSlideAdapter extends RecyclerView.Adapter<Instruct
             // A recycled page still holds its previous step's views.
             binding.instructionDetailSlideLLContainer.removeAllViews();
             // The adapter position is used as the map key, so keys must run 0..size-1.
-            List<Instruction> instruction = instructionsMap.get(position);
-            if (instruction != null && instruction.size() > 0) {
-                for (Instruction i: instruction) {
+            List<Instruction> instructions = instructionsMap.get(position);
+            if (instructions != null && instructions.size() > 0) {
+                for (Instruction instruction: instructions) {
                     // Add text view to view container
-                    TextView tvInstruction = getTextView(i.getInstruction());
+                    TextView tvInstruction = getTextView(instruction.getInstruction());
                     binding.instructionDetailSlideLLContainer.addView(tvInstruction);
                     // Add image view to view container
-                    List<Integer> images = i.getImages();
+                    List<Integer> images = instruction.getImages();
                     if (images != null && !images.isEmpty()) {
                         // Each entry is an Integer passed to Glide as a resource id.
                         for (Integer img: images) {
