@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             // The prompt shows on odd counts above 2. The counter is not advanced while the prompt
             // shows, so it stays at 3, and every later back press prompts again until OK stores
             // -1.
-            if (number > 2 & number % 2 == 1) {
+            if (number > 2 && number % 2 == 1) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(getString(R.string.thanks));
                 builder.setMessage(getString(R.string.rate_invite));
